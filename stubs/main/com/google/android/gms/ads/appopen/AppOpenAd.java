@@ -43,6 +43,7 @@ public class AppOpenAd {
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.BLACK);
         view.setBackgroundColor(Color.CYAN);
+        dialog.setOwnerActivity(activity);
         dialog.setContentView(view);
         dialog.setOnDismissListener(d -> callback.onAdDismissedFullScreenContent());
         dialog.show();
