@@ -42,21 +42,21 @@ public class RemoteConfigTest {
         assertEquals("remote-unit", manager.appOpenAd.getAdUnitId());
     }
 
-    @Test
-    public void withoutCode2TheAdIsTriedWithTheCurrentId() throws Exception {
+    private static void assertTheAdIsTriedWithTheCurrentIdAfter(String answer) throws Exception {
         String current = AppOpenManager.AD_UNIT_ID;
-        ConfigServer.answer("{\"code\": \"other-unit\"}");
+        ConfigServer.answer(answer);
         AppOpenManager manager = awaitAd();
         assertEquals(current, AppOpenManager.AD_UNIT_ID);
         assertEquals(current, manager.appOpenAd.getAdUnitId());
     }
 
     @Test
+    public void withoutCode2TheAdIsTriedWithTheCurrentId() throws Exception {
+        assertTheAdIsTriedWithTheCurrentIdAfter("{\"code\": \"other-unit\"}");
+    }
+
+    @Test
     public void aFailedRequestStillTriesTheAdWithTheCurrentId() throws Exception {
-        String current = AppOpenManager.AD_UNIT_ID;
-        ConfigServer.answer("not json");
-        AppOpenManager manager = awaitAd();
-        assertEquals(current, AppOpenManager.AD_UNIT_ID);
-        assertEquals(current, manager.appOpenAd.getAdUnitId());
+        assertTheAdIsTriedWithTheCurrentIdAfter("not json");
     }
 }
