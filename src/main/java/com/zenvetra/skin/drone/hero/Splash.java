@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 public class Splash extends AppCompatActivity {
     AppOpenManager appOpenAdManager;
     public boolean isLoadCompleted = false;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,7 +18,7 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         appOpenAdManager = ((MyApplication) (getApplication())).getAppOpenAdManager();
         // Runs for 6 s with a tick every 0.5 s, checking whether the app open ad is showing.
-        new CountDownTimer(6000, 500) {
+        timer = new CountDownTimer(6000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // isLoadCompleted becomes true only in onFinish, so the first 6 s always elapse
@@ -39,6 +40,13 @@ public class Splash extends AppCompatActivity {
                 }
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A finished or recreated splash must not open the main screen.
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void launchMainScreen() {
