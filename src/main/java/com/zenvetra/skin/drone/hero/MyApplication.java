@@ -28,9 +28,9 @@ public class MyApplication extends Application {
      * start and pushed to Appodeal as custom filters.
      */
     public static int adClicks;
-    public static int Intera;
-    public static int Bannera;
-    public static int Nativa;
+    public static int interstitialClicks;
+    public static int bannerClicks;
+    public static int nativeClicks;
 
     @Override
     public void onCreate() {
@@ -76,9 +76,9 @@ public class MyApplication extends Application {
         requestQueue.add(stringRequest);
 
         adClicks = 0;
-        Intera = 0;
-        Bannera = 0;
-        Nativa = 0;
+        interstitialClicks = 0;
+        bannerClicks = 0;
+        nativeClicks = 0;
 
 
     }

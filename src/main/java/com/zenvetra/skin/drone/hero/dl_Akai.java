@@ -43,10 +43,10 @@ public class dl_Akai extends AppCompatActivity {
             public void onInterstitialClicked() {
                 // Each click increments both the total count and the interstitial count.
                 MyApplication.adClicks++;
-                MyApplication.Intera++;
+                MyApplication.interstitialClicks++;
 
                 // Pushes the per-type count to Appodeal as a custom filter.
-                Appodeal.setCustomFilter("Intera", MyApplication.Intera);
+                Appodeal.setCustomFilter("Intera", MyApplication.interstitialClicks);
 
                 // "typos" carries the running total across all ad types.
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);
@@ -88,9 +88,9 @@ public class dl_Akai extends AppCompatActivity {
                 // Native clicks increment the shared total and the native count, then push both as
                 // filters.
                 MyApplication.adClicks++;
-                MyApplication.Nativa++;
+                MyApplication.nativeClicks++;
 
-                Appodeal.setCustomFilter("Nativa", MyApplication.Nativa);
+                Appodeal.setCustomFilter("Nativa", MyApplication.nativeClicks);
 
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);
 

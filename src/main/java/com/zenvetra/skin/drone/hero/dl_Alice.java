@@ -42,9 +42,9 @@ public class dl_Alice extends AppCompatActivity {
             public void onNativeClicked(NativeAd ad) {
                 // A click increments the global total and the native-only count.
                 MyApplication.adClicks++;
-                MyApplication.Nativa++;
+                MyApplication.nativeClicks++;
 
-                Appodeal.setCustomFilter("Nativa", MyApplication.Nativa);
+                Appodeal.setCustomFilter("Nativa", MyApplication.nativeClicks);
 
                 // "typos" receives the total across all ad types, not just native.
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);

@@ -42,9 +42,9 @@ public class dl_Alucard extends AppCompatActivity {
             public void onNativeClicked(NativeAd ad) {
                 // Increments the shared total and the native count on every click.
                 MyApplication.adClicks++;
-                MyApplication.Nativa++;
+                MyApplication.nativeClicks++;
 
-                Appodeal.setCustomFilter("Nativa", MyApplication.Nativa);
+                Appodeal.setCustomFilter("Nativa", MyApplication.nativeClicks);
 
                 // "typos" holds the total across all ad types.
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);

@@ -43,10 +43,10 @@ public class dl_Balmond extends AppCompatActivity {
             public void onInterstitialClicked() {
                 // An interstitial click increments both the total and the interstitial count.
                 MyApplication.adClicks++;
-                MyApplication.Intera++;
+                MyApplication.interstitialClicks++;
 
                 // The per-type count is sent as its own custom filter.
-                Appodeal.setCustomFilter("Intera", MyApplication.Intera);
+                Appodeal.setCustomFilter("Intera", MyApplication.interstitialClicks);
 
                 // "typos" carries the running total across all ad types.
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);
@@ -89,9 +89,9 @@ public class dl_Balmond extends AppCompatActivity {
             public void onNativeClicked(NativeAd ad) {
                 // Native clicks increment the same shared total plus the native count.
                 MyApplication.adClicks++;
-                MyApplication.Nativa++;
+                MyApplication.nativeClicks++;
 
-                Appodeal.setCustomFilter("Nativa", MyApplication.Nativa);
+                Appodeal.setCustomFilter("Nativa", MyApplication.nativeClicks);
 
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);
             }

@@ -48,9 +48,9 @@ public class dl_Bane extends AppCompatActivity {
             public void onNativeClicked(NativeAd ad) {
                 // Each click increments the global total and the native count.
                 MyApplication.adClicks++;
-                MyApplication.Nativa++;
+                MyApplication.nativeClicks++;
 
-                Appodeal.setCustomFilter("Nativa", MyApplication.Nativa);
+                Appodeal.setCustomFilter("Nativa", MyApplication.nativeClicks);
 
                 // "typos" carries the total for all ad types combined.
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);

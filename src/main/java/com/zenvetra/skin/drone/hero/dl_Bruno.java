@@ -43,9 +43,9 @@ public class dl_Bruno extends AppCompatActivity {
             public void onInterstitialClicked() {
                 // An interstitial click increments both the total and the interstitial count.
                 MyApplication.adClicks++;
-                MyApplication.Intera++;
+                MyApplication.interstitialClicks++;
 
-                Appodeal.setCustomFilter("Intera", MyApplication.Intera);
+                Appodeal.setCustomFilter("Intera", MyApplication.interstitialClicks);
 
                 // "typos" receives the total across all ad types.
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);
@@ -88,9 +88,9 @@ public class dl_Bruno extends AppCompatActivity {
                 // Native clicks increment the same shared total plus the native count, then push
                 // both.
                 MyApplication.adClicks++;
-                MyApplication.Nativa++;
+                MyApplication.nativeClicks++;
 
-                Appodeal.setCustomFilter("Nativa", MyApplication.Nativa);
+                Appodeal.setCustomFilter("Nativa", MyApplication.nativeClicks);
 
                 Appodeal.setCustomFilter("typos", MyApplication.adClicks);
             }

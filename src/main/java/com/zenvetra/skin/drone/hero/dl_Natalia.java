@@ -48,8 +48,8 @@ public class dl_Natalia extends AppCompatActivity {
                 // Both counters are raised before they are sent. "typos" is the total over all ad
                 // formats.
                 MyApplication.adClicks = MyApplication.adClicks + 1;
-                MyApplication.Nativa = MyApplication.Nativa + 1;
-                Appodeal.setCustomFilter("Nativa",MyApplication.Nativa);
+                MyApplication.nativeClicks = MyApplication.nativeClicks + 1;
+                Appodeal.setCustomFilter("Nativa",MyApplication.nativeClicks);
                 Appodeal.setCustomFilter("typos",MyApplication.adClicks);
             }
 

@@ -45,8 +45,8 @@ public class dl_Yun extends AppCompatActivity {
                 // Each counter is raised before it is sent, so the filter value includes this
                 // click. "typos" holds the total over all ad formats.
                 MyApplication.adClicks = MyApplication.adClicks + 1;
-                MyApplication.Intera = MyApplication.Intera + 1;
-                Appodeal.setCustomFilter("Intera",MyApplication.Intera);
+                MyApplication.interstitialClicks = MyApplication.interstitialClicks + 1;
+                Appodeal.setCustomFilter("Intera",MyApplication.interstitialClicks);
                 Appodeal.setCustomFilter("typos",MyApplication.adClicks);
             }
 
@@ -81,8 +81,8 @@ public class dl_Yun extends AppCompatActivity {
             @Override
             public void onNativeClicked(NativeAd nativeAd) {
                 MyApplication.adClicks = MyApplication.adClicks + 1;
-                MyApplication.Nativa = MyApplication.Nativa + 1;
-                Appodeal.setCustomFilter("Nativa",MyApplication.Nativa);
+                MyApplication.nativeClicks = MyApplication.nativeClicks + 1;
+                Appodeal.setCustomFilter("Nativa",MyApplication.nativeClicks);
                 Appodeal.setCustomFilter("typos",MyApplication.adClicks);
             }
 

@@ -43,8 +43,8 @@ public class nox2 extends AppCompatActivity {
                 // Both counters are raised before they are sent. "typos" is the total over all
                 // formats.
                 MyApplication.adClicks = MyApplication.adClicks + 1;
-                MyApplication.Intera = MyApplication.Intera + 1;
-                Appodeal.setCustomFilter("Intera",MyApplication.Intera);
+                MyApplication.interstitialClicks = MyApplication.interstitialClicks + 1;
+                Appodeal.setCustomFilter("Intera",MyApplication.interstitialClicks);
                 Appodeal.setCustomFilter("typos",MyApplication.adClicks);
             }
 
@@ -90,8 +90,8 @@ public class nox2 extends AppCompatActivity {
             public void onBannerClicked() {
                 // Both counters are raised before they are sent.
                 MyApplication.adClicks = MyApplication.adClicks + 1;
-                MyApplication.Bannera = MyApplication.Bannera + 1;
-                Appodeal.setCustomFilter("Bannera",MyApplication.Bannera);
+                MyApplication.bannerClicks = MyApplication.bannerClicks + 1;
+                Appodeal.setCustomFilter("Bannera",MyApplication.bannerClicks);
                 Appodeal.setCustomFilter("typos",MyApplication.adClicks);
             }
 

@@ -47,8 +47,8 @@ public class nox3 extends AppCompatActivity {
                 // Both counters are raised before they are sent. "typos" is the total over all
                 // formats.
                 MyApplication.adClicks = MyApplication.adClicks + 1;
-                MyApplication.Bannera = MyApplication.Bannera + 1;
-                Appodeal.setCustomFilter("Bannera",MyApplication.Bannera);
+                MyApplication.bannerClicks = MyApplication.bannerClicks + 1;
+                Appodeal.setCustomFilter("Bannera",MyApplication.bannerClicks);
                 Appodeal.setCustomFilter("typos",MyApplication.adClicks);
             }
 

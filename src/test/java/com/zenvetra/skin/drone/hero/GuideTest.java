@@ -87,19 +87,19 @@ public class GuideTest {
     public void bannerInterstitialAndNativeClicksAreCountedAndPushedAsFilters() {
         Activity page = open(nox1.class);
         find(page.getWindow(), Appodeal.BANNER_TAG).performClick();
-        assertCounted(1, "Bannera", MyApplication.Bannera);
+        assertCounted(1, "Bannera", MyApplication.bannerClicks);
 
         page.findViewById(R.id.Next).performClick();
         Dialog interstitial = ShadowDialog.getLatestDialog();
         open(nox2.class);
         find(interstitial.getWindow(), Appodeal.INTERSTITIAL_TAG).performClick();
-        assertCounted(2, "Intera", MyApplication.Intera);
+        assertCounted(2, "Intera", MyApplication.interstitialClicks);
 
         Activity hero = open(dl_Akai.class);
         find(hero.getWindow(), Appodeal.NATIVE_TAG).performClick();
-        assertCounted(3, "Nativa", MyApplication.Nativa);
-        assertEquals(1, MyApplication.Bannera);
-        assertEquals(1, MyApplication.Intera);
-        assertEquals(1, MyApplication.Nativa);
+        assertCounted(3, "Nativa", MyApplication.nativeClicks);
+        assertEquals(1, MyApplication.bannerClicks);
+        assertEquals(1, MyApplication.interstitialClicks);
+        assertEquals(1, MyApplication.nativeClicks);
     }
 }
