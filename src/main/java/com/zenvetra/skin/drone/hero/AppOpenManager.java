@@ -24,7 +24,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     public boolean isShowingAd = false;
-    public boolean okis = false;
+    public boolean splashFinished = false;
 
     private final MyApplication myApplication;
     private Activity currentActivity;

@@ -50,7 +50,7 @@ public class Splash extends AppCompatActivity {
     }
 
     private void launchMainScreen() {
-        appOpenAdManager.okis = true;
+        appOpenAdManager.splashFinished = true;
         // Clears this task's activities first, so back from MainActivity can't return to the
         // splash.
         ActivityCompat.finishAffinity(this);

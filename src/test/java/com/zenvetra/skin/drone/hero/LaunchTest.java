@@ -41,14 +41,14 @@ public class LaunchTest {
         assertTrue(manager.isShowingAd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(manager.okis);
+        assertFalse(manager.splashFinished);
 
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertTrue(manager.okis);
+        assertTrue(manager.splashFinished);
     }
 
     @Test
