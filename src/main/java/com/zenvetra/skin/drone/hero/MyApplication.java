@@ -48,7 +48,7 @@ public class MyApplication extends Application {
 
         // Fetch the app open ad unit id remotely, then try to show the ad either way
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -72,8 +72,8 @@ public class MyApplication extends Application {
                 });
 
         // Caching is off, so every launch fetches the id again.
-        stringRequest.setShouldCache(false);
-        requestQueue.add(stringRequest);
+        jsonRequest.setShouldCache(false);
+        requestQueue.add(jsonRequest);
 
         adClicks = 0;
         interstitialClicks = 0;

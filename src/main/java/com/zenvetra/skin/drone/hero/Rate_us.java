@@ -31,7 +31,7 @@ public class Rate_us extends AppCompatActivity implements SmileRating.OnSmileySe
     }
 
     @Override
-    public void onRatingSelected(int level, boolean rea) {
+    public void onRatingSelected(int level, boolean reselected) {
     }
 
     @Override

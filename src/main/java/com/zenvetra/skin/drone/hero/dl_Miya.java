@@ -65,8 +65,8 @@ public class dl_Miya extends AppCompatActivity {
                 NativeAdView nativeAdView = findViewById(R.id.native_ad_view_content_stream);
                 // Returns the same view. The layout must declare it as a
                 // NativeAdViewContentStream.
-                NativeAdViewContentStream nativeAdViewHorizontalMedium = nativeAdView.findViewById(R.id.native_ad_view_content_stream);
-                nativeAdViewHorizontalMedium.setNativeAd(nativeAd);
+                NativeAdViewContentStream nativeAdViewContentStream = nativeAdView.findViewById(R.id.native_ad_view_content_stream);
+                nativeAdViewContentStream.setNativeAd(nativeAd);
             }
         }
     }

@@ -100,8 +100,8 @@ public class dl_Yun extends AppCompatActivity {
                 NativeAdView nativeAdView = findViewById(R.id.native_ad_view_content_stream);
                 // Searching a view for its own id returns that view. The layout must declare it as
                 // a NativeAdViewContentStream, or this cast fails.
-                NativeAdViewContentStream nativeAdViewHorizontalMedium = nativeAdView.findViewById(R.id.native_ad_view_content_stream);
-                nativeAdViewHorizontalMedium.setNativeAd(nativeAd);
+                NativeAdViewContentStream nativeAdViewContentStream = nativeAdView.findViewById(R.id.native_ad_view_content_stream);
+                nativeAdViewContentStream.setNativeAd(nativeAd);
             }
         }
     }
