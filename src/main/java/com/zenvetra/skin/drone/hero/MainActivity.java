@@ -20,28 +20,26 @@ public class MainActivity extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         //noinspection deprecation
         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected()) {
-            String AppoKey = getString(R.string.AppoKey);
             // Set before initialize so that the initialize call already runs with the check
             // disabled.
             Appodeal.disableLocationPermissionCheck();
             // 539 is the combined Appodeal ad type mask
-            Appodeal.initialize(MainActivity.this, AppoKey, 539, true);
+            Appodeal.initialize(this, getString(R.string.AppoKey), 539, true);
         } else {
             Toast.makeText(this, "No " + "Internet", Toast.LENGTH_SHORT).show();
-            AlertDialog.Builder Builder = new AlertDialog.Builder(this);
-            Builder.setTitle("No " + "Connection");
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("No " + "Connection");
             // The dialog can't be cancelled, so pressing OK, which finishes this activity, is the
             // only way out.
-            Builder.setCancelable(false);
-            Builder.setView(getLayoutInflater().inflate(R.layout.altert_dialog, null));
-            Builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setView(getLayoutInflater().inflate(R.layout.altert_dialog, null));
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     finish();
                 }
             });
-            AlertDialog dialog = Builder.create();
-            dialog.show();
+            builder.create().show();
         }
     }
 
@@ -50,16 +48,13 @@ public class MainActivity extends AppCompatActivity {
         // and does nothing.
         switch (view.getId()) {
             case R.id.Start_btn:
-                Intent Choose = new Intent(this, nox.class);
-                startActivity(Choose);
+                startActivity(new Intent(this, nox.class));
                 break;
             case R.id.RateUs_btn:
-                Intent RateUs = new Intent(this, Rate_us.class);
-                startActivity(RateUs);
+                startActivity(new Intent(this, Rate_us.class));
                 break;
             case R.id.PrivacyPolicy_btn:
-                Intent PrivacyPolicy = new Intent(this, Privacy_policy.class);
-                startActivity(PrivacyPolicy);
+                startActivity(new Intent(this, Privacy_policy.class));
                 break;
         }
 

@@ -69,8 +69,7 @@ public class nox extends AppCompatActivity {
                 onBackPressed();
                 break;
             case R.id.Next:
-                Intent PageTwo = new Intent(this, nox1.class);
-                startActivity(PageTwo);
+                startActivity(new Intent(this, nox1.class));
                 // Finishing keeps only one page of the sequence on the back stack.
                 finish();
                 break;
@@ -82,8 +81,7 @@ public class nox extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent PageTwo = new Intent(this, MainActivity.class);
-        startActivity(PageTwo);
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 }

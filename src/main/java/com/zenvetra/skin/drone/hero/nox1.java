@@ -72,8 +72,7 @@ public class nox1 extends AppCompatActivity {
                 if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                     Appodeal.show(this, Appodeal.INTERSTITIAL);
                 }
-                Intent PageTwo = new Intent(this, nox2.class);
-                startActivity(PageTwo);
+                startActivity(new Intent(this, nox2.class));
                 finish();
                 break;
         }
@@ -85,8 +84,7 @@ public class nox1 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent PageTwo = new Intent(this, nox.class);
-        startActivity(PageTwo);
+        startActivity(new Intent(this, nox.class));
         finish();
     }
 }

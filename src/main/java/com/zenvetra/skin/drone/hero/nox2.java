@@ -109,14 +109,12 @@ public class nox2 extends AppCompatActivity {
             case R.id.Back:
                 // This does the same as onBackPressed but is written inline, so the two must be
                 // kept pointing at the same page.
-                Intent PageTwo = new Intent(this, nox1.class);
-                startActivity(PageTwo);
+                startActivity(new Intent(this, nox1.class));
                 finish();
                 break;
             case R.id.Next:
                 // Finishing keeps only one page of the sequence on the back stack.
-                Intent PageThree = new Intent(this, nox3.class);
-                startActivity(PageThree);
+                startActivity(new Intent(this, nox3.class));
                 finish();
                 break;
         }
@@ -127,8 +125,7 @@ public class nox2 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent PageTwo = new Intent(this, nox1.class);
-        startActivity(PageTwo);
+        startActivity(new Intent(this, nox1.class));
         finish();
     }
 }

@@ -68,8 +68,7 @@ public class nox3 extends AppCompatActivity {
                 onBackPressed();
                 break;
             case R.id.Next:
-                Intent PageFour = new Intent(this, nox4.class);
-                startActivity(PageFour);
+                startActivity(new Intent(this, nox4.class));
                 finish();
                 break;
         }
@@ -80,8 +79,7 @@ public class nox3 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent PageThree = new Intent(this, nox2.class);
-        startActivity(PageThree);
+        startActivity(new Intent(this, nox2.class));
         finish();
     }
 }

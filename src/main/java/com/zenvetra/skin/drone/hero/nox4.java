@@ -78,8 +78,7 @@ public class nox4 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent PageFour = new Intent(this, nox3.class);
-        startActivity(PageFour);
+        startActivity(new Intent(this, nox3.class));
         finish();
     }
 }
