@@ -25,7 +25,7 @@ public class Rate_us extends AppCompatActivity implements SmileRating.OnSmileySe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rate_us);
-        mSmileRating = (SmileRating) findViewById(R.id.ratingView);
+        mSmileRating = findViewById(R.id.ratingView);
         mSmileRating.setOnSmileySelectionListener(this);
         mSmileRating.setOnRatingSelectedListener(this);
     }
@@ -58,7 +58,7 @@ public class Rate_us extends AppCompatActivity implements SmileRating.OnSmileySe
                 Log.i(TAG, "Terrible");
                 selection = 1;
                 break;
-            case (-1):
+            case -1:
                 Log.i(TAG, "None");
                 selection = 0;
                 break;

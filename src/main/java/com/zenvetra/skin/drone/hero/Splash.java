@@ -16,7 +16,7 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        appOpenAdManager = ((MyApplication) (getApplication())).getAppOpenAdManager();
+        appOpenAdManager = ((MyApplication) getApplication()).getAppOpenAdManager();
         // Runs for 6 s with a tick every 0.5 s, checking whether the app open ad is showing.
         timer = new CountDownTimer(6000, 500) {
             @Override
