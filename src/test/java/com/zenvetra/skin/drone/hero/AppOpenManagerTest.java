@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the app coming to the foreground shows the loaded app-open ad. */
+/** The app coming to the foreground shows the loaded app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
 

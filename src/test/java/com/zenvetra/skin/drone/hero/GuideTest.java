@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 7 and 10: the guide pages, their ads, and the counting of ad clicks. */
+/** The guide pages, their ads, and the counting of ad clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     private static final List<Class<? extends Activity>> PAGES =

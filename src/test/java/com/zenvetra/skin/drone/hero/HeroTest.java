@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 and 9: nox4's hero list and the fourteen hero screens. */
+/** nox4's hero list and the fourteen hero screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HeroTest {
     private static final String[] HEROES = {"Akai", "Alice", "Alucard", "Balmond", "Bane", "Bruno",

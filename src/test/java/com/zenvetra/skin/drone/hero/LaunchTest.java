@@ -20,10 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/**
- * Job 1, and the app's start: MyApplication, then the manifest's launcher activity, on to the
- * main screen.
- */
+/** The app's start: MyApplication, then the manifest's launcher activity, on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5, 6 and 12: the main screen online and offline, its menu, and the privacy policy. */
+/** The main screen online and offline, its menu, and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the smiley rating sends a happy user to the store and thanks the others. */
+/** The smiley rating sends a happy user to the store and thanks the others. */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsTest {
 

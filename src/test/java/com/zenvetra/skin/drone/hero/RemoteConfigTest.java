@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Job 2: MyApplication's config request sets the app-open ad unit id, then tries the ad. */
+/** MyApplication's config request sets the app-open ad unit id, then tries the ad. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // The JDK's TLS serves ConfigServer and Volley alike.
 public class RemoteConfigTest {
